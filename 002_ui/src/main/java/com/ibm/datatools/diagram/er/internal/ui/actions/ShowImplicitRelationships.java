@@ -10,7 +10,7 @@ import com.ibm.datatools.datanotation.DataDiagram;
 import com.ibm.datatools.datanotation.DataDiagramViewKind;
 import com.ibm.datatools.diagram.internal.core.actions.AbstractDiagramAction;
 import com.ibm.datatools.diagram.internal.core.editPolicies.requests.DropDataObjectsRequest;
-import com.ibm.datatools.diagram.internal.core.util.ResourceLoader;
+import com.ibm.datatools.diagram.er.internal.ui.util.ResourceLoader;
 import com.ibm.datatools.diagram.internal.er.editparts.ERDiagramEditPart;
 
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package com.ibm.datatools.diagram.er.internal.ui.actions;
 
-import com.ibm.datatools.diagram.internal.er.util.resources.ResourceLoader;
+import com.ibm.datatools.diagram.er.internal.ui.util.ResourceLoader;
 
 import org.eclipse.gmf.runtime.diagram.ui.actions.IndividualCompartmentAction;
 import org.eclipse.ui.IWorkbenchPage;

@@ -81,7 +81,7 @@ public class ERSelectElementDialog extends AbstractSelectElementDialog {
 	}
 
 	public List getSelectedElements() {
-		return null;
+		return super.getSelectedElements();
 	}
 
 	/**

@@ -21,6 +21,10 @@ public final class ResourceLoader extends NLS
 	public static String DATATOOLS_ER_UI_SHOW_ATTRIBUTE_NULLABLE;
 	public static String DATATOOLS_ER_UI_SHOW_ATTRIBUTE_FK;
 	public static String DATATOOLS_ER_UI_ARRANGE_SELECTED_CONNECTORS;
+	public static String DATATOOLS_DIAGRAM_ER_PALETTE_KEY;
+	public static String DATATOOLS_DIAGRAM_ER_PALETTE_INDEX;
+	public static String DATATOOLS_DIAGRAM_ER_PALETTE_TRIGGER;
+	public static String DATATOOLS_DIAGRAM_CORE_SHOW_IMPLICIT_RELATIONSHIPS;
 
 	static {
 

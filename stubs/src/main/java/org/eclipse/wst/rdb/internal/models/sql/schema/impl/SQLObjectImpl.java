@@ -1,6 +1,7 @@
 /*
  * Stand-in for the SQL model's SQLObjectImpl (org.eclipse.wst.rdb), which can't be had here: an
- * ENamedElementImpl with dependencies (feature 2), description (3) and label (4).
+ * ENamedElementImpl with dependencies (feature 2), description (3) and label (4); the placeholder
+ * features 5 and 6 read as null.
  */
 package org.eclipse.wst.rdb.internal.models.sql.schema.impl;
 
@@ -61,5 +62,20 @@ public abstract class SQLObjectImpl extends ENamedElementImpl implements SQLObje
 		label = newLabel;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLabel, label));
+	}
+
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+		case 2:
+			return getDependencies();
+		case 3:
+			return getDescription();
+		case 4:
+			return getLabel();
+		case 5:
+		case 6:
+			return null;
+		}
+		return super.eGet(featureID, resolve, coreType);
 	}
 }
