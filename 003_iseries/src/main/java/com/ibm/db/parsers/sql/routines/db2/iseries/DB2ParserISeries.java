@@ -287,9 +287,6 @@ public class DB2ParserISeries extends PrsStream {
 					|| (STATEMENT_PREFIXES.contains(word) && open.peek() != CASE_EXPRESSION);
 			current++;
 		}
-		if (current == start) {
-			throw new SyntaxError();
-		}
 		return new SQLRoutineBody(getIToken(start), getIToken(current - 1));
 	}
 
