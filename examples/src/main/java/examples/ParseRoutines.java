@@ -32,6 +32,10 @@ public class ParseRoutines {
 		for (Object error : errors) {
 			System.out.println("error: " + error);
 		}
+		if (!Files.isReadable(Paths.get(args[0]))) {
+			System.out.println("no such file: " + args[0]);
+			return;
+		}
 		String text = new String(Files.readAllBytes(Paths.get(args[0])));
 		System.out.println("body starts at line " + RoutineSourceEditUtilISeries.getBodyStartingLine(text));
 	}
