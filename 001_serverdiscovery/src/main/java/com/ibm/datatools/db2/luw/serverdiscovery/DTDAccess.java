@@ -22,7 +22,7 @@ public class DTDAccess {
     
     // try to keep the actual DTD alphabetical, as if it grows
     // - please add new ones to the list and the array
-    private static final String DJUpdateIniOutput = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><!ELEMENT results (error_code, variable*, message* )><!-- this value will be 0 for no error, 4 if the original values did not match the current values, 8 for any other error --><!ELEMENT error_code (CDATA)><!-- The variable element is only present for 'get' commands, to return the variables value  --><!ELEMENT variable ( value )><!ATTLIST variable   name     CDATA #REQUIRED ><!ELEMENT value (CDATA)><!ELEMENT message (CDATA)><!ATTLIST message   type  ( informational | warning | error) \"error\" >";
+    private static final String DJUpdateIniOutput = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><!ELEMENT results (error_code, variable*, message* )><!-- this value will be 0 for no error, 4 if the original values did not match the current values, 8 for any other error --><!ELEMENT error_code (#PCDATA)><!-- The variable element is only present for 'get' commands, to return the variables value  --><!ELEMENT variable ( value )><!ATTLIST variable   name     CDATA #REQUIRED ><!ELEMENT value (#PCDATA)><!ELEMENT message (#PCDATA)><!ATTLIST message   type  ( informational | warning | error) \"error\" >";
     
     /**
      * This text is served for the key "FederatedFromXML.dtd" when the file under cfg cannot be

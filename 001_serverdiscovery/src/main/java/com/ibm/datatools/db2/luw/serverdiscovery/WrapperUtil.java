@@ -46,12 +46,12 @@ public class WrapperUtil {
 
 		// The following variable will be null if everything is okay with the result set and will contain an error message otherwise.
 		String resultSetFormatError = null;
+		CallableStatement stmt = null;
 		try {
 			ConnectionInfo connInfo = DataToolsPlugin.getDefault().getConnectionManager().getConnectionInfo(curDB);
 			// Set up the JDBC connection.
 			Connection con = connInfo.getSharedConnection();
 			ServerdiscoveryPlugin.getDefault().trace("Connection: "+con);
-			CallableStatement stmt = null;
 			
 			try {
 				// Parameters 1 to 3 are fixed strings, 4 is the request document as bytes cast to
@@ -60,6 +60,7 @@ public class WrapperUtil {
 			} catch (SQLException e) {
 				System.out.println ("getXMLDocument: callablestatement "+e.toString());
 				ServerdiscoveryPlugin.getDefault().trace("Prepare call statement"+e.toString());
+				throw e;
 			}
 			
 			
@@ -104,10 +105,9 @@ public class WrapperUtil {
 				if (resultSetFormatError==null) {
 					ServerdiscoveryPlugin.getDefault().trace("Result set looks valid.  Access blob.");
 					// Only the first row's BLOB is read; later rows are ignored.
-					rs.next();
-					Blob blob = rs.getBlob(1);
-					// A null BLOB leaves xmlDoc null, which the caller counts as a failed
-					// discovery.
+					Blob blob = rs.next() ? rs.getBlob(1) : null;
+					// No row or a null BLOB leaves xmlDoc null, which the caller counts as a
+					// failed discovery.
 					if (blob!=null) {
 						// Blob positions start at 1, so (1, length) reads the whole BLOB into
 						// memory, e.g. 2000 bytes gives blobBytes.length 2000.
@@ -129,6 +129,8 @@ public class WrapperUtil {
 			exc.printStackTrace();
 			ServerdiscoveryPlugin.getDefault().trace("Exception: "+exc);
 			throw exc;
+		} finally {
+			if (stmt!=null) stmt.close();
 		}
 		// Thrown after the try block so it is not also printed and traced as a generic exception.
 		if (resultSetFormatError!=null){

@@ -18,6 +18,7 @@ import db2server.AdminSpC;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -102,8 +103,14 @@ public class RelationalDiscoveryTest {
 	}
 
 	@Test
-	public void refusesAResultSetWithoutABlob() throws Exception {
+	public void refusesAMissingProcedureOrAResultSetWithoutABlob() throws Exception {
 		LUWCatalogDatabase other = database("OTHER");
+		try {
+			discover(new RelationalDiscovery(), other, "DRDA", "libdb2drda.so");
+			fail();
+		} catch (SQLException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("ADMIN_SP_C"));
+		}
 		try (Statement statement = other.getConnection().createStatement()) {
 			statement.execute("CREATE PROCEDURE ADMIN_SP_C(IN A VARCHAR(128), IN B VARCHAR(128), IN C VARCHAR(128), "
 					+ "IN D BLOB(1M), OUT E INTEGER) PARAMETER STYLE JAVA LANGUAGE JAVA READS SQL DATA "
