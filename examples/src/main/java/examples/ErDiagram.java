@@ -8,6 +8,7 @@ import com.ibm.datatools.diagram.er.internal.ui.actions.ShowIndexAction;
 import com.ibm.datatools.diagram.er.internal.ui.actions.ShowKeyAction;
 import com.ibm.datatools.diagram.er.internal.ui.actions.ShowTriggerAction;
 import com.ibm.datatools.diagram.er.internal.ui.parts.editors.ERDiagramPhysicalEditor;
+import com.ibm.datatools.diagram.er.internal.ui.requests.AbstractDisplayCompartmentRequest;
 import com.ibm.datatools.diagram.er.internal.ui.requests.DisplayColumnCompartmentRequest;
 import com.ibm.datatools.diagram.er.internal.ui.requests.DisplayTriggerCompartmentRequest;
 import com.ibm.datatools.diagram.internal.er.editparts.ERDiagramEditPart;
@@ -83,12 +84,10 @@ public class ErDiagram {
 			System.out.println(action.getText() + " on " + first.resolveSemanticElement() + ":" + visibility);
 		}
 
-		for (Object request : new Object[] { new DisplayColumnCompartmentRequest(diagram), new DisplayTriggerCompartmentRequest(diagram) }) {
-			List<?> views = request instanceof DisplayColumnCompartmentRequest
-					? ((DisplayColumnCompartmentRequest) request).getCompartmentViews()
-					: ((DisplayTriggerCompartmentRequest) request).getCompartmentViews();
+		for (AbstractDisplayCompartmentRequest request : new AbstractDisplayCompartmentRequest[] {
+				new DisplayColumnCompartmentRequest(diagram), new DisplayTriggerCompartmentRequest(diagram) }) {
 			StringBuilder reached = new StringBuilder();
-			for (Object view : views) {
+			for (Object view : request.getCompartmentViews()) {
 				reached.append(' ').append(((View) view).getElement()).append('/').append(((View) view).getType());
 			}
 			System.out.println(request.getClass().getSimpleName() + " reaches" + reached);

@@ -16,8 +16,6 @@ public abstract class ERDiagramEditor {
 
 	private IDiagramGraphicalViewer viewer;
 
-	private final List bookmarks = new ArrayList();
-
 	public void createPartControl(Composite parent) {
 		List<TransferDropTargetListener> listeners = new ArrayList<TransferDropTargetListener>();
 		viewer = new IDiagramGraphicalViewer() {
@@ -43,10 +41,6 @@ public abstract class ERDiagramEditor {
 
 	/** Bookmarks the selected part if the editor supports it; answers whether it did. */
 	public boolean bookmark(Object selectedPart) {
-		if (!isSupportedForBookmark(selectedPart)) {
-			return false;
-		}
-		bookmarks.add(selectedPart);
-		return true;
+		return isSupportedForBookmark(selectedPart);
 	}
 }

@@ -57,8 +57,7 @@ public class DB2ISeriesResultVisitor extends DB2ParserISeries.AbstractResultVisi
 				routine.setLanguage(parser.getTokenText(first.getTokenIndex() + 1).toUpperCase());
 			}
 		}
-		int start = procedure.getLeftIToken().getStartOffset();
-		routine.setSource(new String(parser.getInputChars(), start, procedure.getRightIToken().getEndOffset() - start + 1));
+		routine.setSource(parser.spannedText(procedure.getLeftIToken(), procedure.getRightIToken()));
 		((List) routines).add(routine);
 		return routine;
 	}

@@ -357,7 +357,8 @@ public class DB2ParserISeries extends PrsStream {
 				? DB2Lexer.TK_DELIMITED_IDENTIFIER : DB2Lexer.TK_IDENTIFIER);
 	}
 
-	private String spannedText(IToken left, IToken right) {
+	/** The source text from the left token to the right one, both included. */
+	String spannedText(IToken left, IToken right) {
 		return new String(getInputChars(), left.getStartOffset(), right.getEndOffset() - left.getStartOffset() + 1);
 	}
 
