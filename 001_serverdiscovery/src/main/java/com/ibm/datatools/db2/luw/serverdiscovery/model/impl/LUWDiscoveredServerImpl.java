@@ -61,7 +61,7 @@ public class LUWDiscoveredServerImpl extends LUWServerImpl implements
 		// equal.
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					15,
+					DiscoveredServerPackage.LUW_DISCOVERED_SERVER__WRAPPER_ID,
 					oldWrapperID, wrapperID));
 	}
 
@@ -77,7 +77,7 @@ public class LUWDiscoveredServerImpl extends LUWServerImpl implements
 		if (typeVersions == null) {
 			typeVersions = new EObjectContainmentEList(
 					LUWDiscoveredServerTypeVersions.class, this,
-					16);
+					DiscoveredServerPackage.LUW_DISCOVERED_SERVER__TYPE_VERSIONS);
 		}
 		return typeVersions;
 	}
@@ -86,7 +86,7 @@ public class LUWDiscoveredServerImpl extends LUWServerImpl implements
 		if (discoveredOptions == null) {
 			discoveredOptions = new EObjectContainmentEList(
 					LUWDiscoveredServerOption.class, this,
-					17);
+					DiscoveredServerPackage.LUW_DISCOVERED_SERVER__DISCOVERED_OPTIONS);
 		}
 		return discoveredOptions;
 	}
@@ -98,37 +98,38 @@ public class LUWDiscoveredServerImpl extends LUWServerImpl implements
 		// placed into a container (handled below the switch).
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-			case 0:
+			case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__EANNOTATIONS:
 				return ((InternalEList) getEAnnotations()).basicAdd(otherEnd,
 						msgs);
-			case 9:
+			case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__USER_MAPPINGS:
 				return ((InternalEList) getUserMappings()).basicAdd(otherEnd,
 						msgs);
 			// Single-valued bidirectional reference: detach from the old wrapper first, or it
-			// would keep listing this server after the switch to otherEnd. Cases 12 and 14 follow
-			// the same rule.
-			case 10:
+			// would keep listing this server after the switch to otherEnd. The luwDatabase and
+			// remoteServer cases follow the same rule.
+			case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__WRAPPER:
 				if (wrapper != null)
 					msgs = ((InternalEObject) wrapper).eInverseRemove(this,
 							11,
 							LUWWrapper.class, msgs);
 				return basicSetWrapper((LUWWrapper) otherEnd, msgs);
-			case 11:
+			case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__NICKNAMES:
 				return ((InternalEList) getNicknames()).basicAdd(otherEnd,
 						msgs);
-			case 12:
+			case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__LUW_DATABASE:
 				if (luwDatabase != null)
 					msgs = ((InternalEObject) luwDatabase).eInverseRemove(this,
 							15,
 							LUWDatabase.class, msgs);
 				return basicSetLUWDatabase((LUWDatabase) otherEnd, msgs);
-			case 14:
+			case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__REMOTE_SERVER:
 				if (remoteServer != null)
 					msgs = ((InternalEObject) remoteServer).eInverseRemove(
 							this, 0,
 							RemoteServer.class, msgs);
 				return basicSetRemoteServer((RemoteServer) otherEnd, msgs);
-			// IDs not listed, including 16 and 17, go to the dynamic handler.
+			// IDs not listed, including typeVersions and discoveredOptions, go to the dynamic
+			// handler.
 			default:
 				return eDynamicInverseAdd(otherEnd, featureID, baseClass, msgs);
 			}
@@ -144,33 +145,33 @@ public class LUWDiscoveredServerImpl extends LUWServerImpl implements
 			int featureID, Class baseClass, NotificationChain msgs) {
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-			case 0:
+			case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__EANNOTATIONS:
 				return ((InternalEList) getEAnnotations()).basicRemove(otherEnd,
 						msgs);
-			case 2:
+			case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__DEPENDENCIES:
 				return ((InternalEList) getDependencies()).basicRemove(otherEnd,
 						msgs);
-			case 9:
+			case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__USER_MAPPINGS:
 				return ((InternalEList) getUserMappings()).basicRemove(
 						otherEnd, msgs);
-			case 10:
+			case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__WRAPPER:
 				return basicSetWrapper(null, msgs);
-			case 11:
+			case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__NICKNAMES:
 				return ((InternalEList) getNicknames()).basicRemove(otherEnd,
 						msgs);
-			case 12:
+			case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__LUW_DATABASE:
 				return basicSetLUWDatabase(null, msgs);
-			case 13:
+			case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__OPTIONS:
 				return ((InternalEList) getOptions())
 						.basicRemove(otherEnd, msgs);
-			case 14:
+			case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__REMOTE_SERVER:
 				return basicSetRemoteServer(null, msgs);
 			// Contained type versions and discovered options are released here when another
 			// container takes them over.
-			case 16:
+			case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__TYPE_VERSIONS:
 				return ((InternalEList) getTypeVersions()).basicRemove(
 						otherEnd, msgs);
-			case 17:
+			case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__DISCOVERED_OPTIONS:
 				return ((InternalEList) getDiscoveredOptions()).basicRemove(
 						otherEnd, msgs);
 			default:
@@ -184,44 +185,44 @@ public class LUWDiscoveredServerImpl extends LUWServerImpl implements
 	@Override
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__EANNOTATIONS:
 			return getEAnnotations();
-		case 1:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__NAME:
 			return getName();
-		case 2:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__DEPENDENCIES:
 			return getDependencies();
-		case 3:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__DESCRIPTION:
 			return getDescription();
-		case 4:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__LABEL:
 			return getLabel();
-		case 7:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__SERVER_TYPE:
 			return getServerType();
-		case 8:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__SERVER_VERSION:
 			return getServerVersion();
-		case 9:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__USER_MAPPINGS:
 			return getUserMappings();
 		// With resolve false, the stored reference is returned as is, proxy or not.
-		case 10:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__WRAPPER:
 			if (resolve)
 				return getWrapper();
 			return basicGetWrapper();
-		case 11:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__NICKNAMES:
 			return getNicknames();
-		case 12:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__LUW_DATABASE:
 			if (resolve)
 				return getLUWDatabase();
 			return basicGetLUWDatabase();
-		case 13:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__OPTIONS:
 			return getOptions();
-		case 14:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__REMOTE_SERVER:
 			if (resolve)
 				return getRemoteServer();
 			return basicGetRemoteServer();
-		case 15:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__WRAPPER_ID:
 			return getWrapperID();
-		case 16:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__TYPE_VERSIONS:
 			return getTypeVersions();
-		case 17:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__DISCOVERED_OPTIONS:
 			return getDiscoveredOptions();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -232,58 +233,58 @@ public class LUWDiscoveredServerImpl extends LUWServerImpl implements
 		switch (eDerivedStructuralFeatureID(eFeature)) {
 		// Many-valued features are replaced, not merged: the list is cleared, then refilled from
 		// newValue. A value that is not a Collection throws ClassCastException after the clear.
-		case 0:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__EANNOTATIONS:
 			getEAnnotations().clear();
 			getEAnnotations().addAll((Collection) newValue);
 			return;
-		case 1:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__NAME:
 			setName((String) newValue);
 			return;
-		case 2:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__DEPENDENCIES:
 			getDependencies().clear();
 			getDependencies().addAll((Collection) newValue);
 			return;
-		case 3:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__DESCRIPTION:
 			setDescription((String) newValue);
 			return;
-		case 4:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__LABEL:
 			setLabel((String) newValue);
 			return;
-		case 7:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__SERVER_TYPE:
 			setServerType((String) newValue);
 			return;
-		case 8:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__SERVER_VERSION:
 			setServerVersion((String) newValue);
 			return;
-		case 9:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__USER_MAPPINGS:
 			getUserMappings().clear();
 			getUserMappings().addAll((Collection) newValue);
 			return;
-		case 10:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__WRAPPER:
 			setWrapper((LUWWrapper) newValue);
 			return;
-		case 11:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__NICKNAMES:
 			getNicknames().clear();
 			getNicknames().addAll((Collection) newValue);
 			return;
-		case 12:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__LUW_DATABASE:
 			setLUWDatabase((LUWDatabase) newValue);
 			return;
-		case 13:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__OPTIONS:
 			getOptions().clear();
 			getOptions().addAll((Collection) newValue);
 			return;
-		case 14:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__REMOTE_SERVER:
 			setRemoteServer((RemoteServer) newValue);
 			return;
-		case 15:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__WRAPPER_ID:
 			setWrapperID((String) newValue);
 			return;
-		case 16:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__TYPE_VERSIONS:
 			getTypeVersions().clear();
 			getTypeVersions().addAll((Collection) newValue);
 			return;
-		case 17:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__DISCOVERED_OPTIONS:
 			getDiscoveredOptions().clear();
 			getDiscoveredOptions().addAll((Collection) newValue);
 			return;
@@ -294,52 +295,52 @@ public class LUWDiscoveredServerImpl extends LUWServerImpl implements
 	@Override
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__EANNOTATIONS:
 			getEAnnotations().clear();
 			return;
-		case 1:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 2:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__DEPENDENCIES:
 			getDependencies().clear();
 			return;
-		case 3:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__DESCRIPTION:
 			setDescription(DESCRIPTION_EDEFAULT);
 			return;
-		case 4:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__LABEL:
 			setLabel(LABEL_EDEFAULT);
 			return;
-		case 7:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__SERVER_TYPE:
 			setServerType(SERVER_TYPE_EDEFAULT);
 			return;
-		case 8:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__SERVER_VERSION:
 			setServerVersion(SERVER_VERSION_EDEFAULT);
 			return;
-		case 9:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__USER_MAPPINGS:
 			getUserMappings().clear();
 			return;
-		case 10:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__WRAPPER:
 			setWrapper((LUWWrapper) null);
 			return;
-		case 11:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__NICKNAMES:
 			getNicknames().clear();
 			return;
-		case 12:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__LUW_DATABASE:
 			setLUWDatabase((LUWDatabase) null);
 			return;
-		case 13:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__OPTIONS:
 			getOptions().clear();
 			return;
-		case 14:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__REMOTE_SERVER:
 			setRemoteServer((RemoteServer) null);
 			return;
-		case 15:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__WRAPPER_ID:
 			setWrapperID(WRAPPER_ID_EDEFAULT);
 			return;
-		case 16:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__TYPE_VERSIONS:
 			getTypeVersions().clear();
 			return;
-		case 17:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__DISCOVERED_OPTIONS:
 			getDiscoveredOptions().clear();
 			return;
 		}
@@ -351,43 +352,43 @@ public class LUWDiscoveredServerImpl extends LUWServerImpl implements
 		switch (eDerivedStructuralFeatureID(eFeature)) {
 		// A many-valued feature counts as set only when its list exists and is non-empty. An empty
 		// list reads the same as unset, and testing it never creates the list.
-		case 0:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__EANNOTATIONS:
 			return eAnnotations != null && !eAnnotations.isEmpty();
-		case 1:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT
 					.equals(name);
-		case 2:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__DEPENDENCIES:
 			return dependencies != null && !dependencies.isEmpty();
-		case 3:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__DESCRIPTION:
 			return DESCRIPTION_EDEFAULT == null ? description != null
 					: !DESCRIPTION_EDEFAULT.equals(description);
-		case 4:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__LABEL:
 			return LABEL_EDEFAULT == null ? label != null : !LABEL_EDEFAULT
 					.equals(label);
-		case 7:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__SERVER_TYPE:
 			return SERVER_TYPE_EDEFAULT == null ? serverType != null
 					: !SERVER_TYPE_EDEFAULT.equals(serverType);
-		case 8:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__SERVER_VERSION:
 			return SERVER_VERSION_EDEFAULT == null ? serverVersion != null
 					: !SERVER_VERSION_EDEFAULT.equals(serverVersion);
-		case 9:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__USER_MAPPINGS:
 			return userMappings != null && !userMappings.isEmpty();
-		case 10:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__WRAPPER:
 			return wrapper != null;
-		case 11:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__NICKNAMES:
 			return nicknames != null && !nicknames.isEmpty();
-		case 12:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__LUW_DATABASE:
 			return luwDatabase != null;
-		case 13:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__OPTIONS:
 			return options != null && !options.isEmpty();
-		case 14:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__REMOTE_SERVER:
 			return remoteServer != null;
-		case 15:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__WRAPPER_ID:
 			return WRAPPER_ID_EDEFAULT == null ? wrapperID != null
 					: !WRAPPER_ID_EDEFAULT.equals(wrapperID);
-		case 16:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__TYPE_VERSIONS:
 			return typeVersions != null && !typeVersions.isEmpty();
-		case 17:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER__DISCOVERED_OPTIONS:
 			return discoveredOptions != null && !discoveredOptions.isEmpty();
 		}
 		return eDynamicIsSet(eFeature);
@@ -432,7 +433,7 @@ public class LUWDiscoveredServerImpl extends LUWServerImpl implements
 
 	@Override
 	public Database getCatalogDatabase() {
-		return (Database) getLUWDatabase();
+		return getLUWDatabase();
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public class LUWDiscoveredServerOptionImpl extends EObjectImpl implements
 		name = newName;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0,
+					DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__NAME,
 					oldName, name));
 	}
 
@@ -57,7 +57,7 @@ public class LUWDiscoveredServerOptionImpl extends EObjectImpl implements
 	public EList getValues() {
 		if (values == null) {
 			values = new EDataTypeUniqueEList(String.class, this,
-					1);
+					DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__VALUES);
 		}
 		return values;
 	}
@@ -75,7 +75,7 @@ public class LUWDiscoveredServerOptionImpl extends EObjectImpl implements
 		description = newDescription;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					2,
+					DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__DESCRIPTION,
 					oldDescription, description));
 	}
 
@@ -92,7 +92,7 @@ public class LUWDiscoveredServerOptionImpl extends EObjectImpl implements
 		hint = newHint;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					3,
+					DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__HINT,
 					oldHint, hint));
 	}
 
@@ -111,7 +111,7 @@ public class LUWDiscoveredServerOptionImpl extends EObjectImpl implements
 			eNotify(new ENotificationImpl(
 					this,
 					Notification.SET,
-					4,
+					DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__IS_REQUIRED,
 					oldIsRequired, isRequired));
 	}
 
@@ -130,25 +130,25 @@ public class LUWDiscoveredServerOptionImpl extends EObjectImpl implements
 			eNotify(new ENotificationImpl(
 					this,
 					Notification.SET,
-					5,
+					DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__DEFAULT_VALUE,
 					oldDefaultValue, defaultValue));
 	}
 
 	@Override
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__NAME:
 			return getName();
-		case 1:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__VALUES:
 			return getValues();
-		case 2:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__DESCRIPTION:
 			return getDescription();
-		case 3:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__HINT:
 			return getHint();
-		case 4:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__IS_REQUIRED:
 			// The primitive is boxed because eGet returns Object.
 			return isIsRequired() ? Boolean.TRUE : Boolean.FALSE;
-		case 5:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__DEFAULT_VALUE:
 			return getDefaultValue();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -157,25 +157,25 @@ public class LUWDiscoveredServerOptionImpl extends EObjectImpl implements
 	@Override
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__NAME:
 			setName((String) newValue);
 			return;
-		case 1:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__VALUES:
 			getValues().clear();
 			getValues().addAll((Collection) newValue);
 			return;
-		case 2:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__DESCRIPTION:
 			setDescription((String) newValue);
 			return;
-		case 3:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__HINT:
 			setHint((String) newValue);
 			return;
-		case 4:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__IS_REQUIRED:
 			// The Boolean is unboxed, so a null newValue throws NullPointerException rather than
 			// clearing the flag. Use eUnset to reset it to false.
 			setIsRequired((Boolean) newValue);
 			return;
-		case 5:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__DEFAULT_VALUE:
 			setDefaultValue((String) newValue);
 			return;
 		}
@@ -185,22 +185,22 @@ public class LUWDiscoveredServerOptionImpl extends EObjectImpl implements
 	@Override
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 1:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__VALUES:
 			getValues().clear();
 			return;
-		case 2:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__DESCRIPTION:
 			setDescription(DESCRIPTION_EDEFAULT);
 			return;
-		case 3:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__HINT:
 			setHint(HINT_EDEFAULT);
 			return;
-		case 4:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__IS_REQUIRED:
 			setIsRequired(IS_REQUIRED_EDEFAULT);
 			return;
-		case 5:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__DEFAULT_VALUE:
 			setDefaultValue(DEFAULT_VALUE_EDEFAULT);
 			return;
 		}
@@ -210,22 +210,22 @@ public class LUWDiscoveredServerOptionImpl extends EObjectImpl implements
 	@Override
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT
 					.equals(name);
 		// An empty values list counts as unset, the same as a list never created.
-		case 1:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__VALUES:
 			return values != null && !values.isEmpty();
-		case 2:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__DESCRIPTION:
 			return DESCRIPTION_EDEFAULT == null ? description != null
 					: !DESCRIPTION_EDEFAULT.equals(description);
-		case 3:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__HINT:
 			return HINT_EDEFAULT == null ? hint != null : !HINT_EDEFAULT
 					.equals(hint);
-		case 4:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__IS_REQUIRED:
 			// The default is false, so this is true exactly when isRequired is true.
 			return isRequired != IS_REQUIRED_EDEFAULT;
-		case 5:
+		case DiscoveredServerPackage.LUW_DISCOVERED_SERVER_OPTION__DEFAULT_VALUE:
 			return DEFAULT_VALUE_EDEFAULT == null ? defaultValue != null
 					: !DEFAULT_VALUE_EDEFAULT.equals(defaultValue);
 		}
