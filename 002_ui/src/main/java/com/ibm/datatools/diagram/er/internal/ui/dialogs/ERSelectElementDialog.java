@@ -197,8 +197,7 @@ public class ERSelectElementDialog extends AbstractSelectElementDialog {
      * @see org.eclipse.gmf.runtime.emf.ui.dialogs.AbstractSelectElementDialog#createDialogArea(org.eclipse.swt.widgets.Composite)
      */
     protected Control createDialogArea(Composite parent) {
-        Control ctl = super.createDialogArea(parent);
-        return ctl;
+        return super.createDialogArea(parent);
     }
     
 }

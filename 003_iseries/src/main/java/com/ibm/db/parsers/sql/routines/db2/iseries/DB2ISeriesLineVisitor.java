@@ -45,9 +45,7 @@ public class DB2ISeriesLineVisitor  extends DB2ParserISeries.AbstractResultVisit
 	
 	public Object visit(DB2ParserISeries.SQLRoutineList sqlRoutineList){
 		printString("visitSQLRoutineList",printVisitormethods);
-		Object result = null;
-		result=sqlRoutineList.get_SQL_routines().accept(this);
-		return result;
+		return sqlRoutineList.get_SQL_routines().accept(this);
 	}
 
 	public Object visit(DB2ParserISeries.SQLRoutines sqlRoutines){
@@ -91,7 +89,7 @@ public class DB2ISeriesLineVisitor  extends DB2ParserISeries.AbstractResultVisit
 		printString("visitSQLInvokedProcedure",printVisitormethods);
 		Object result = null;
 		if (sqlInvokedProcedure.get_SQL_routine_body()!=null){
-			DB2ParserISeries.Ast node = (DB2ParserISeries.Ast)sqlInvokedProcedure.get_SQL_routine_body();
+			DB2ParserISeries.Ast node = sqlInvokedProcedure.get_SQL_routine_body();
 			int lineNumber = node.getLeftIToken().getLine();
 			result = new Integer(lineNumber);
 		}
@@ -99,12 +97,11 @@ public class DB2ISeriesLineVisitor  extends DB2ParserISeries.AbstractResultVisit
 	}
 
 	
-	public Object visit(DB2ParserISeries.SQLSchemaStatementError routineBody){
+	public Object visit(DB2ParserISeries.SQLSchemaStatementError statementError){
 		printString("visitSQLRoutineBody",printVisitormethods);
 		// For a statement that failed to parse, the line of its first token is returned instead of
 		// null.
-		int lineNumber = routineBody.getLeftIToken().getLine();
-		Integer result = new Integer(lineNumber);
-		return result;
+		int lineNumber = statementError.getLeftIToken().getLine();
+		return new Integer(lineNumber);
 	}
 }
