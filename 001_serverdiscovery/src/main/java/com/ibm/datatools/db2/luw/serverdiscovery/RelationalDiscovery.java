@@ -61,9 +61,8 @@ public class RelationalDiscovery extends BaseDiscovery {
 	 */
 	protected JDialog buildDialog(Window parent) throws Exception {
 		try {
-			int types = getTypes();
 			// Equality, not a bit test: 8 combined with any other type bit skips discovery here.
-			if (types != 8) {
+			if (getTypes() != 8) {
 				return null;
 			}
 

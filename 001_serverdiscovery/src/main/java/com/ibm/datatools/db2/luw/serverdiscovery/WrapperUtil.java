@@ -116,8 +116,7 @@ public class WrapperUtil {
 						ByteArrayInputStream byteStream = new ByteArrayInputStream(blobBytes, 0, blobBytes.length);
 					    // Decoded as UTF-8, the encoding the format error message requires of the
 					    // returned document.
-					    InputStreamReader xmlReader = new InputStreamReader(byteStream, "UTF-8");
-					    xmlDoc = xmlReader;
+					    xmlDoc = new InputStreamReader(byteStream, "UTF-8");
 					}
 				}
 				rs.close();
