@@ -38,7 +38,7 @@ public class SelectElement {
 			System.out.println("listed: " + String.join(", ", list.getItems()));
 			list.setSelection(java.util.Arrays.asList(list.getItems()).indexOf(args[1]));
 			list.notifyListeners(SWT.Selection, null);
-			Button ok = (Button) dialog.getShell().getDefaultButton();
+			Button ok = dialog.getShell().getDefaultButton();
 			System.out.println("OK enabled: " + ok.isEnabled());
 			ok.notifyListeners(SWT.Selection, null);
 		} else if (dialog.open() != Window.OK) {
